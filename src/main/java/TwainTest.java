@@ -27,7 +27,7 @@ public class TwainTest extends Applet implements ActionListener {
 	  */
 	 public void init() {
 		    setLayout(new BorderLayout());
-		    new Label("Twain");
+		    add(new Label("Twain"), BorderLayout.NORTH);
 		    b1 = new Button("Hash");
 		    b1.addActionListener(this);
 		    
@@ -69,13 +69,12 @@ public class TwainTest extends Applet implements ActionListener {
 				            ImageIO.write(bimg, "jpg", f);
 
 				          }
-				          // Reached only when nothing above throws; a failed scan or write skips
-				          // closing.
-				          Morena.close();
 				        } catch (MorenaException morenaException) {
 				          morenaException.printStackTrace();
 				        } catch (IOException ioexception) {
 				          ioexception.printStackTrace();
+				      } finally {
+				          Morena.close();
 				      }
 		    }
 		  }

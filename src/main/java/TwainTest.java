@@ -62,7 +62,7 @@ public class TwainTest extends Applet implements ActionListener {
 				            Image image = java.awt.Toolkit.getDefaultToolkit().createImage(morenaimage);
 				            BufferedImage bimg = new BufferedImage(morenaimage.getWidth(), morenaimage.getHeight(), BufferedImage.TYPE_INT_RGB);
 
-				            Graphics2D g = (Graphics2D) bimg.createGraphics();
+				            Graphics2D g = bimg.createGraphics();
 				            g.drawImage(image, 0, 0, null);
 				            // Each scan replaces any earlier file at this fixed path.
 				            File f = new File("C:\\out.jpg");
